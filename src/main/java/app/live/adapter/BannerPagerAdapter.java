@@ -1,0 +1,155 @@
+package app.live.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lannevex.liveShows.Live_Show;
+import com.lannevex.liveShows.R;
+import com.lannevex.utils.ActivityHelper;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.tiagosantos.enchantedviewpager.a_2;
+
+import callback.CodeCallback;
+import model.AccountInfo;
+
+import java.util.ArrayList;
+
+public class BannerPagerAdapter extends a_2 {
+
+    private ArrayList<AccountInfo> banners;
+    private LayoutInflater inflater;
+    private Context context;
+    private ActivityHelper utils;
+    /**
+     * Any code or data reported to this callback opens Live_Show. Both arguments are ignored.
+     */
+    CodeCallback bannerCallback=new CodeCallback() {
+        @Override
+        public void onCode(int code, String data) {
+            Log.d("runMethod","run method");
+            Intent intent = new Intent(context, Live_Show.class);
+            context.startActivity(intent);
+        }
+    };
+
+    public BannerPagerAdapter(Context context, ArrayList<AccountInfo> bannerList){
+        super(bannerList);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.banners=bannerList;
+        utils=new ActivityHelper(context,bannerCallback);
+    }
+
+    // Item position: -2 makes the pager rebuild every page when the data changes
+    @Override
+    public int e(@NonNull Object object){
+        return -2;
+    }
+
+    // Creates the banner page for the given position
+    @NonNull
+    @Override
+    public Object h(ViewGroup view, final int position) {
+        View myImageLayout = inflater.inflate(R.layout.layout_home_banner, view, false);
+        TextView titleView=myImageLayout.findViewById(R.id.tv_home_banner);
+        TextView descView=myImageLayout.findViewById(R.id.tv_home_banner_desc);
+        TextView totalView=myImageLayout.findViewById(R.id.tv_home_banner_total);
+        ImageView coverImage=myImageLayout.findViewById(R.id.iv_home_banner);
+        ImageView imageView3=myImageLayout.findViewById(R.id.iv3);
+        View bgView=myImageLayout.findViewById(R.id.view_home_banner);
+        imageView3.setColorFilter(Color.WHITE);
+
+        titleView.setText(banners.get(position).getSecond());
+        descView.setText(banners.get(position).getFourth());
+        // Count line, e.g. a fifth value of 12 gives "12 " followed by the songs string.
+        totalView.setText(new StringBuilder().append(banners.get(position).getFifth()).append(" ").append(context.getString(R.string.songs)).toString());
+
+        RequestCreator requestBuilder = Picasso.get().load(banners.get(position).getThird());
+        requestBuilder.placeholder(R.drawable.placeholder_song);
+        requestBuilder.into(coverImage);
+
+        // The page background is worked out from the same image URL as the cover. One task runs
+        // each time a page is created.
+        new BannerBackgroundTask(bgView,titleView).execute(banners.get(position).getThird());
+        myImageLayout.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                // The position is the one captured when this page was created.
+                utils.handleItemClick(position,"");
+            }
+        });
+        // The tag is the fixed prefix plus the position, e.g. position 2 gives
+        // "ENCHANTED_VIEWPAGER_POSITION2".
+        myImageLayout.setTag("ENCHANTED_VIEWPAGER_POSITION" + position);
+        view.addView(myImageLayout);
+        return myImageLayout;
+    }
+
+    // Removes a page that the pager no longer needs
+    @Override
+    public void a(ViewGroup view, int position, @NonNull Object object) {
+        view.removeView((View) object);
+    }
+
+    // Number of pages
+    @Override
+    public int d() {
+        return banners.size();
+    }
+
+    // Whether the page view belongs to the given key object
+    @Override
+    public boolean i(@NonNull View v, @NonNull Object obj) {
+        return v==obj;
+    }
+
+    /**
+     * Fetches the banner image off the UI thread, then sets a gradient background on the given
+     * view on the UI thread.
+     */
+    public class BannerBackgroundTask extends AsyncTask<String, String, String> {
+        View iV;
+        Bitmap bmp;
+        BannerBackgroundTask(View iV, TextView sView) {
+            this.iV=iV;
+        }
+
+        @Override
+        protected String doInBackground(String... args) {
+            bmp=utils.getBitmapFromURL(args[0]);
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String file_url) {
+            // Any exception here is only printed, and the page keeps its current background.
+            try {
+                b.r.a.b_2.b(bmp).a(new b.r.a.b_2.d_2() {
+                    @Override
+                    public void a(b.r.a.b_2 palette) {
+                        int col=palette.i(0);
+                        // The gradient runs from the extracted colour to fully transparent (alpha
+                        // 00).
+                        iV.setBackground(utils.getGradientDrawable(col,Color.parseColor("#00000000")));
+
+                    }
+                });
+                super.onPostExecute(file_url);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

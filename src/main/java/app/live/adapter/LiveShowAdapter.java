@@ -1,0 +1,189 @@
+package app.live.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.lannevex.liveShows.Live_Show;
+import com.lannevex.liveShows.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import model.DeviceInfo;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * ListView adapter for live show cards. Rows are reused through convertView.
+ */
+public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
+
+    /**
+     * One flag is shared by every row, so a tap on any card flips the state the next tap sees.
+     */
+    boolean expanded = true;
+    /**
+     * Counts the binds that set a colour. Once it reaches shows.size(), colour and date-hiding
+     * stop.
+     */
+    int colorIndex = 0;
+    int colors[] = {R.drawable.ly_color_01, R.drawable.ly_color_02, R.drawable.ly_color_03, R.drawable.ly_color_04, R.drawable.ly_color_05,R.drawable.ly_color_06};
+    ArrayList<DeviceInfo> shows;
+
+    public LiveShowAdapter(Context context, int resource, List<DeviceInfo> objects) {
+        super(context, resource, objects);
+        // The list passed in must be an ArrayList, or this cast throws ClassCastException.
+        shows = (ArrayList<DeviceInfo>) objects;
+    }
+
+    @Nullable
+    @Override
+    public DeviceInfo getItem(int position) {
+        return shows.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return shows.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Every row reports id 0.
+        return 0;
+    }
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        if (view == null) {
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = inflater.inflate(R.layout.ly_live_show_card, null, true);
+        }
+        DeviceInfo show = getItem(position);
+
+        TextView msgTextView = view.findViewById(R.id.txtMsg);
+        TextView placeTextView = view.findViewById(R.id.txtPlace);
+        TextView txtEventDate = view.findViewById(R.id.txtEventDate);
+        TextView txtTime = view.findViewById(R.id.txtTime);
+        TextView txtShortText = view.findViewById(R.id.txtShortText);
+        ImageView imgImageView = view.findViewById(R.id.ivImg);
+        LinearLayout lyCard = view.findViewById(R.id.lyCard);
+        LinearLayout lyImgView = view.findViewById(R.id.lyImgView);
+        LinearLayout lyBgColor = view.findViewById(R.id.lyBgColor);
+        View vD = view.findViewById(R.id.vDrop);
+
+        /// short text
+        String exampleString = show.getSecond();
+        // getSecond() must be non-empty, or substring(0, 1) throws. Only the first character is
+        // raised to upper case.
+        String example = exampleString.substring(0, 1).toUpperCase() + exampleString.substring(1);
+        String capitalLetter = "";
+
+        // Collects the capital letters and shows the first two. "rock night Live" becomes "Rock
+        // night Live", which gives "RL".
+        for (int i = 0; i < example.length(); i++) {
+            if (Character.isUpperCase(example.charAt(i))) {
+                System.out.print(example.charAt(i));
+                capitalLetter = capitalLetter + example.charAt(i);
+            }
+        }
+        if (capitalLetter.length() <= 1) {
+            txtShortText.setText(capitalLetter);
+        } else {
+            txtShortText.setText(capitalLetter.substring(0, 2));
+        }
+
+        Log.d("capital", capitalLetter);
+
+        RequestCreator requestBuilder = Picasso.get().load("https://cdn.example/images/" + show.getFifth());
+        requestBuilder.placeholder(R.drawable.placeholder_artist);
+        requestBuilder.into(imgImageView);
+        msgTextView.setText(show.getSecond());
+        placeTextView.setText(show.getThird());
+        txtEventDate.setText(show.getFirst());
+        // A new Random on each bind picks 0 to 5, one per entry in colors. A row can get a
+        // different colour each time it is bound.
+        Random rand = new Random();
+        int rand_int1 = rand.nextInt(6);
+        int cNumber = 0 + rand_int1;
+        // "hh" is 12-hour. A time that reformats to the same text is labelled AM. "09:30" stays
+        // "09:30" and is AM, while "14:30" becomes "02:30" and is PM.
+        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm");
+        Date parseDate = null;
+        try {
+            parseDate = displayFormat.parse(show.getFourth());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String newDate = displayFormat.format(parseDate);
+        if (newDate.equals(show.getFourth())) {
+            txtTime.setText(newDate + " AM");
+        } else {
+            txtTime.setText(newDate + " PM");
+        }
+        // The date is hidden when it equals the static Live_Show.eventYear; otherwise it becomes
+        // the new value. This only works when rows are bound in list order.
+        if (shows.size() != colorIndex) {
+
+            lyBgColor.setBackgroundResource(colors[cNumber]);
+            colorIndex++;
+            if (show.getFirst().equals(Live_Show.eventYear)) {
+                txtEventDate.setVisibility(View.GONE);
+            } else {
+                Live_Show.eventYear = show.getFirst();
+            }
+        }
+
+        Log.d("LiveShowAdapter", "befor onClick: " + txtEventDate.getVisibility());
+        // The arrow and the card toggle the same shared flag in the same way.
+        vD.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (expanded) {
+                    expanded = false;
+                    lyImgView.setVisibility(View.VISIBLE);
+                    vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
+                } else {
+                    expanded = true;
+                    lyImgView.setVisibility(View.GONE);
+                    vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                }
+                Log.d("LiveShowAdapter", "onClick: " + txtEventDate.getVisibility());
+            }
+        });
+
+        lyCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (expanded) {
+                    expanded = false;
+                    lyImgView.setVisibility(View.VISIBLE);
+                    vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
+                } else {
+                    expanded = true;
+                    lyImgView.setVisibility(View.GONE);
+                    vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                }
+                Log.d("LiveShowAdapter", "onClick: " + txtEventDate.getVisibility());
+            }
+        });
+
+        return view;
+    }
+}

@@ -1,0 +1,75 @@
+package app.subscription.dialog;
+
+import android.os.AsyncTask;
+
+import app.live.NetworkService;
+
+import org.json.JSONObject;
+
+/**
+ * Sends subscriber details in the background, then hands the parsed JSON reply to onSuccess or
+ * onFailure on the UI thread.
+ */
+public abstract class SavePaymentDetailsTask extends AsyncTask<Void, Void, String> {
+    private String response;
+    private String second;
+    private String third;
+    private String fourth;
+    private String first;
+
+    /**
+     * Stored as first to fourth and passed to the service in that order: name, surname, phone,
+     * address.
+     */
+    public SavePaymentDetailsTask(String name, String surname, String phone, String address) {
+        this.first = name;
+        this.second = surname;
+        this.third = phone;
+        this.fourth = address;
+    }
+
+    public abstract void onFailure();
+
+    public abstract void onSuccess(JSONObject jsonResult);
+
+    @Override
+    protected String doInBackground(Void... unused) {
+        NetworkService api = new NetworkService();
+        // Any exception leaves response null, and onPostExecute treats that as failure.
+        try {
+            this.response = api.submitSubscriberDetails(first, second, third, fourth);
+            System.out.println("respond save Payment " + this.response);
+        } catch (Exception e) {
+            System.out
+                    .println("error save Payment" + e.getMessage());
+        }
+        return response;
+    }
+    @Override
+    protected void onPostExecute(String response) {
+        if (response == null) {
+            onFailure();
+
+        } else {
+            JSONObject jsonResult = null;
+            try {
+                // A reply that is not valid JSON also goes to onFailure.
+                jsonResult = new JSONObject(response);
+                this.response = jsonResult.toString();
+                System.out.println("jsonResult save Payment " + jsonResult);
+                // onSuccess runs inside the try, so an exception it throws also triggers
+                // onFailure.
+                onSuccess(jsonResult);
+
+            } catch (Exception e) {
+                System.out.println("Listen for jobs save Payment "
+                        + e.getMessage());
+                onFailure();
+            } finally {
+                System.out.println("Listen for jobs save Payment ");
+            }
+
+        }
+        super.onPostExecute(response);
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Listener with a single completion notice that carries no data.
+ */
+public interface VoidCallback {
+    void onDone();
+}
