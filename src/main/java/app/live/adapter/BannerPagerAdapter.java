@@ -13,20 +13,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.palette.graphics.Palette;
 
 import com.lannevex.liveShows.Live_Show;
 import com.lannevex.liveShows.R;
 import com.lannevex.utils.ActivityHelper;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.tiagosantos.enchantedviewpager.a_2;
+import com.tiagosantos.enchantedviewpager.EnchantedPagerAdapter;
 
 import callback.CodeCallback;
 import model.AccountInfo;
 
 import java.util.ArrayList;
 
-public class BannerPagerAdapter extends a_2 {
+public class BannerPagerAdapter extends EnchantedPagerAdapter {
 
     private ArrayList<AccountInfo> banners;
     private LayoutInflater inflater;
@@ -54,14 +55,14 @@ public class BannerPagerAdapter extends a_2 {
 
     // Item position: -2 makes the pager rebuild every page when the data changes
     @Override
-    public int e(@NonNull Object object){
+    public int getItemPosition(@NonNull Object object){
         return -2;
     }
 
     // Creates the banner page for the given position
     @NonNull
     @Override
-    public Object h(ViewGroup view, final int position) {
+    public Object instantiateItem(ViewGroup view, final int position) {
         View myImageLayout = inflater.inflate(R.layout.layout_home_banner, view, false);
         TextView titleView=myImageLayout.findViewById(R.id.tv_home_banner);
         TextView descView=myImageLayout.findViewById(R.id.tv_home_banner_desc);
@@ -98,19 +99,19 @@ public class BannerPagerAdapter extends a_2 {
 
     // Removes a page that the pager no longer needs
     @Override
-    public void a(ViewGroup view, int position, @NonNull Object object) {
+    public void destroyItem(ViewGroup view, int position, @NonNull Object object) {
         view.removeView((View) object);
     }
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         return banners.size();
     }
 
     // Whether the page view belongs to the given key object
     @Override
-    public boolean i(@NonNull View v, @NonNull Object obj) {
+    public boolean isViewFromObject(@NonNull View v, @NonNull Object obj) {
         return v==obj;
     }
 
@@ -135,10 +136,10 @@ public class BannerPagerAdapter extends a_2 {
         protected void onPostExecute(String file_url) {
             // Any exception here is only printed, and the page keeps its current background.
             try {
-                b.r.a.b_2.b(bmp).a(new b.r.a.b_2.d_2() {
+                Palette.from(bmp).generate(new Palette.PaletteAsyncListener() {
                     @Override
-                    public void a(b.r.a.b_2 palette) {
-                        int col=palette.i(0);
+                    public void onGenerated(Palette palette) {
+                        int col=palette.getDominantColor(0);
                         // The gradient runs from the extracted colour to fully transparent (alpha
                         // 00).
                         iV.setBackground(utils.getGradientDrawable(col,Color.parseColor("#00000000")));

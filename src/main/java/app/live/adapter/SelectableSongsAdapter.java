@@ -81,13 +81,13 @@ public class SelectableSongsAdapter extends RecyclerView.Adapter<SelectableSongs
         holder.categoryView.setText(songs.get(position).getPhoto());
         // The check state is rebuilt from selectedIds on every bind, so a recycled row never keeps
         // the previous row's check.
-        holder.selectBox.setChecked(selectedIds.contains(songs.get(holder.m()).getId()));
+        holder.selectBox.setChecked(selectedIds.contains(songs.get(holder.getAdapterPosition()).getId()));
         holder.selectLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The index is read from the holder at click time, not taken from the bind-time
                 // position.
-                int selectedPosition=holder.m();
+                int selectedPosition=holder.getAdapterPosition();
                 if (selectedIds.contains(songs.get(selectedPosition).getId())){
                     selectedCount=selectedCount -1;
                     selectedIds.remove(songs.get(selectedPosition).getId());
@@ -95,7 +95,7 @@ public class SelectableSongsAdapter extends RecyclerView.Adapter<SelectableSongs
                     selectedCount=selectedCount +1;
                     selectedIds.add(songs.get(selectedPosition).getId());
                 }
-                k(selectedPosition);
+                notifyItemChanged(selectedPosition);
                 // onCount always receives 0, so listeners must read getSelectedCount() for the
                 // real number.
                 selectionListener.onCount(0);
@@ -103,11 +103,11 @@ public class SelectableSongsAdapter extends RecyclerView.Adapter<SelectableSongs
         });
 
         // The CheckBox already flips its own check on click, so this path only updates the
-        // selection data and does not call k().
+        // selection data and does not call notifyItemChanged().
         holder.selectBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int selectedPosition=holder.m();
+                int selectedPosition=holder.getAdapterPosition();
                 if (selectedIds.contains(songs.get(selectedPosition).getId())){
                     selectedCount=selectedCount -1;
                     selectedIds.remove(songs.get(selectedPosition).getId());

@@ -80,7 +80,7 @@ public class SubscriptionDialogs {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setMessage(msg);
 		builder.setTitle("Error");
-		builder.h("OK", new DialogInterface.OnClickListener() {
+		builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
@@ -97,7 +97,7 @@ public class SubscriptionDialogs {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setMessage(msg);
 		builder.setTitle("Error");
-		builder.h("OK", new DialogInterface.OnClickListener() {
+		builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				System.exit(0);
@@ -303,7 +303,7 @@ public class SubscriptionDialogs {
 	 * Stores the number and subscriber ID locally and reports the boolean result with a toast.
 	 */
 	public static void showRegisterResult(Activity activity, String phoneNO, String subscriberID) {
-		if (Live_Show.database.registerSubscriber(phoneNO, subscriberID)) {
+		if (Live_Show.mydb.registerSubscriber(phoneNO, subscriberID)) {
 			Toast.makeText(activity, "Successful Register", Toast.LENGTH_LONG).show();
 		} else {
 			Toast.makeText(activity, "Fail Register", Toast.LENGTH_LONG).show();

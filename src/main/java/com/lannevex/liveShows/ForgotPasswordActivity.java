@@ -61,7 +61,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context before super, so every resource and view this activity later
         // inflates goes through the font wrapper.
-        super.attachBaseContext(font.support.context.wrapper.FontContextWrapper.wrap(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

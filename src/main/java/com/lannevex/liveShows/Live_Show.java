@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public class Live_Show extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private ArrayList<DeviceInfo> s;
-    public static ListView lv;
+    public static ListView listView;
     public static String eventYear = "2012";
     public static int count ;
     Toolbar toolbar;
@@ -47,7 +47,7 @@ public class Live_Show extends AppCompatActivity {
  */
 private void checkStoredNumber() {
     // The list is hidden before the check, and this method never makes it visible again.
-    lv.setVisibility(View.GONE);
+    listView.setVisibility(View.GONE);
     Cursor cursor = mydb.getPhones();
     String phone = "";
     String tel = "";
@@ -88,10 +88,10 @@ private void checkStoredNumber() {
         // fails.
         progressDialog = ProgressDialog.show(Live_Show.this, "", "Loading. Please wait...", true);
 
-        lv = (ListView)findViewById(R.id.lstList);
+        listView = (ListView)findViewById(R.id.lstList);
         s = new ArrayList<>();
 
-        // mydb and lv must be set before checkStoredNumber, which reads the one and hides the
+        // mydb and listView must be set before checkStoredNumber, which reads the one and hides the
         // other.
         mydb = new DatabaseHelper(this);
         checkStoredNumber();
@@ -132,7 +132,7 @@ private void checkStoredNumber() {
 
                     LiveShowAdapter ja = new LiveShowAdapter(getApplicationContext(),R.layout.ly_live_show_card,s);
 
-                    lv.setAdapter(ja);
+                    listView.setAdapter(ja);
 
                 }
                 catch (JSONException e) {
