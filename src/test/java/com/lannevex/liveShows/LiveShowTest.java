@@ -1,0 +1,84 @@
+package com.lannevex.liveShows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static standin.StartApp.launch;
+import static standin.StartApp.waitFor;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.live.DatabaseHelper;
+import app.live.NetworkService;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Backend;
+import standin.Carrier;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveShowTest {
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void registeredNumberSeesTheShowsAsCards() throws Exception {
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).registerSubscriber("tel:94761110001", "tel:sub-live");
+        Carrier.setStatus("tel:sub-live", "REGISTERED");
+        launch(Live_Show.class, null);
+        ListView list = Live_Show.listView;
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 3);
+
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        assertEquals("RL", text(first, R.id.txtShortText));
+        assertEquals("07:30 PM", text(first, R.id.txtTime));
+        assertEquals("09:15 AM", text(second, R.id.txtTime));
+        assertEquals("Colombo Arena", text(first, R.id.txtPlace));
+        // the second show has the first one's date, so only the first shows it
+        assertEquals(View.VISIBLE, first.findViewById(R.id.txtEventDate).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.txtEventDate).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.txtEventDate).getVisibility());
+
+        first.findViewById(R.id.lyCard).performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.lyImgView).getVisibility());
+        first.findViewById(R.id.vDrop).performClick();
+        assertEquals(View.GONE, first.findViewById(R.id.lyImgView).getVisibility());
+    }
+
+    @Test
+    public void anEntryMissingAFieldLeavesTheListUnset() throws Exception {
+        Backend.stop();
+        URI address = URI.create(NetworkService.SERVER_URL);
+        HttpServer server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
+        byte[] shows = ("{\"ONLINE_MP3\":[{\"id\":\"1\",\"event_date\":\"2026-12-20\",\"msg\":\"Show\",\"place\":\"Hall\","
+                + "\"time\":\"10:00\",\"img\":\"a.png\",\"publish_date\":\"2026-12-01\"},{\"id\":\"2\"}]}").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/live_shows", exchange -> {
+            exchange.sendResponseHeaders(200, shows.length);
+            exchange.getResponseBody().write(shows);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Live_Show.count = 0;
+            Robolectric.buildActivity(Live_Show.class).setup();
+            waitFor(() -> Live_Show.count == 2);
+            assertNull(Live_Show.listView.getAdapter());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
