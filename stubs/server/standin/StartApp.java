@@ -15,6 +15,7 @@ import com.lannevex.liveShows.MainActivity;
 import com.lannevex.liveShows.R;
 import com.squareup.picasso.PicassoProvider;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -48,11 +49,14 @@ public class StartApp {
         return Robolectric.buildActivity(activity, intent).setup();
     }
 
-    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    /**
+     * Runs the main looper, moving the clock on as time passes so that delayed messages on other
+     * loopers (Picasso's dispatcher) are delivered too, until the condition holds, for ten seconds at most.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import app.live.NetworkService;
+
 import com.lannevex.liveShows.Live_Show;
 import com.lannevex.liveShows.R;
 import com.squareup.picasso.Picasso;
@@ -111,7 +113,7 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
 
         Log.d("capital", capitalLetter);
 
-        RequestCreator requestBuilder = Picasso.get().load("https://cdn.example/images/" + show.getFifth());
+        RequestCreator requestBuilder = Picasso.get().load(NetworkService.SERVER_URL + "images/" + show.getFifth());
         requestBuilder.placeholder(R.drawable.placeholder_artist);
         requestBuilder.into(imgImageView);
         msgTextView.setText(show.getSecond());

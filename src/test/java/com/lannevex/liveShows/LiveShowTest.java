@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static standin.StartApp.launch;
 import static standin.StartApp.waitFor;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -55,6 +58,12 @@ public class LiveShowTest {
 
         first.findViewById(R.id.lyCard).performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.lyImgView).getVisibility());
+        // the image the stand-in serves for rock.png is solid 0xFFC62828, not the placeholder
+        ImageView image = first.findViewById(R.id.ivImg);
+        waitFor(() -> {
+            Drawable shown = image.getDrawable();
+            return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(0, 0) == 0xFFC62828;
+        });
         first.findViewById(R.id.vDrop).performClick();
         assertEquals(View.GONE, first.findViewById(R.id.lyImgView).getVisibility());
     }
