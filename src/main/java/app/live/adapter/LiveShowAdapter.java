@@ -124,8 +124,8 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         Random rand = new Random();
         int rand_int1 = rand.nextInt(6);
         int cNumber = 0 + rand_int1;
-        // "hh" is 12-hour. A time that reformats to the same text is labelled AM. "09:30" stays
-        // "09:30" and is AM, while "14:30" becomes "02:30" and is PM.
+        // The given time is 24-hour and "hh" shows it as 12-hour. Before "12" is AM, from "12" on
+        // is PM: "00:30" shows "12:30 AM", "12:30" shows "12:30 PM" and "14:30" shows "02:30 PM".
         SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm");
         Date parseDate = null;
         try {
@@ -134,7 +134,7 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
             e.printStackTrace();
         }
         String newDate = displayFormat.format(parseDate);
-        if (newDate.equals(show.getFourth())) {
+        if (show.getFourth().compareTo("12") < 0) {
             txtTime.setText(newDate + " AM");
         } else {
             txtTime.setText(newDate + " PM");

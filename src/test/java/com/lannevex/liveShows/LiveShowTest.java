@@ -49,7 +49,8 @@ public class LiveShowTest {
         View second = list.getChildAt(1);
         assertEquals("RL", text(first, R.id.txtShortText));
         assertEquals("07:30 PM", text(first, R.id.txtTime));
-        assertEquals("09:15 AM", text(second, R.id.txtTime));
+        assertEquals("12:30 PM", text(second, R.id.txtTime));
+        assertEquals("12:30 AM", text(list.getChildAt(2), R.id.txtTime));
         assertEquals("Colombo Arena", text(first, R.id.txtPlace));
         // the second show has the first one's date, so only the first shows it
         assertEquals(View.VISIBLE, first.findViewById(R.id.txtEventDate).getVisibility());
