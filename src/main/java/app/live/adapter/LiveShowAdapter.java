@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 
 import app.live.NetworkService;
 
-import com.lannevex.liveShows.Live_Show;
 import com.lannevex.liveShows.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -35,12 +34,11 @@ import java.util.Random;
 public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
 
     /**
-     * One flag is shared by every row, so a tap on any card flips the state the next tap sees.
+     * Set by the last tap on any card. Each card opens or closes from its own image row.
      */
     boolean expanded = true;
     /**
-     * Counts the binds that set a colour. Once it reaches shows.size(), colour and date-hiding
-     * stop.
+     * Counts the binds that set a colour.
      */
     int colorIndex = 0;
     int colors[] = {R.drawable.ly_color_01, R.drawable.ly_color_02, R.drawable.ly_color_03, R.drawable.ly_color_04, R.drawable.ly_color_05,R.drawable.ly_color_06};
@@ -126,6 +124,7 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         int cNumber = 0 + rand_int1;
         // The given time is 24-hour and "hh" shows it as 12-hour. Before "12" is AM, from "12" on
         // is PM: "00:30" shows "12:30 AM", "12:30" shows "12:30 PM" and "14:30" shows "02:30 PM".
+        // A time that does not parse is shown as given.
         SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm");
         Date parseDate = null;
         try {
@@ -133,31 +132,28 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String newDate = displayFormat.format(parseDate);
+        String newDate = parseDate == null ? show.getFourth() : displayFormat.format(parseDate);
         if (show.getFourth().compareTo("12") < 0) {
             txtTime.setText(newDate + " AM");
         } else {
             txtTime.setText(newDate + " PM");
         }
-        // The date is hidden when it equals the static Live_Show.eventYear; otherwise it becomes
-        // the new value. This only works when rows are bound in list order.
-        if (shows.size() != colorIndex) {
-
-            lyBgColor.setBackgroundResource(colors[cNumber]);
-            colorIndex++;
-            if (show.getFirst().equals(Live_Show.eventYear)) {
-                txtEventDate.setVisibility(View.GONE);
-            } else {
-                Live_Show.eventYear = show.getFirst();
-            }
+        // Every bind, recycled rows too, sets the colour, and hides the date only when the show
+        // before this one has the same date.
+        lyBgColor.setBackgroundResource(colors[cNumber]);
+        colorIndex++;
+        if (position > 0 && show.getFirst().equals(getItem(position - 1).getFirst())) {
+            txtEventDate.setVisibility(View.GONE);
+        } else {
+            txtEventDate.setVisibility(View.VISIBLE);
         }
 
         Log.d("LiveShowAdapter", "befor onClick: " + txtEventDate.getVisibility());
-        // The arrow and the card toggle the same shared flag in the same way.
+        // The arrow and the card open or close this card in the same way.
         vD.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (expanded) {
+                if (lyImgView.getVisibility() != View.VISIBLE) {
                     expanded = false;
                     lyImgView.setVisibility(View.VISIBLE);
                     vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
@@ -173,7 +169,7 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         lyCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (expanded) {
+                if (lyImgView.getVisibility() != View.VISIBLE) {
                     expanded = false;
                     lyImgView.setVisibility(View.VISIBLE);
                     vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);

@@ -29,7 +29,8 @@ import org.json.JSONObject;
  */
 public class SubscriptionDialogs {
 	/**
-	 * Fetches the subscriber records for phoneNo and registers each one in the local database.
+	 * Fetches the subscriber records for phoneNo and registers each one in the local database,
+	 * then closes the spinner and the activity.
 	 */
 	public static void loadSubscribers(Activity activity, final String phoneNo) {
 
@@ -67,11 +68,13 @@ public class SubscriptionDialogs {
 				}
 				// This sits after the try/catch so the spinner closes even when parsing fails.
 				progressDialog.dismiss();
+				activity.finish();
 			}
 
 			@Override
 			public void onFailure() {
 				progressDialog.dismiss();
+				activity.finish();
 			}
 		};
 		ACTAsyncTask.execute();
@@ -252,6 +255,7 @@ public class SubscriptionDialogs {
 		reTry.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				 dialog.dismiss();
 				 showPaymentDialog(activity);
 			}
 		});
@@ -342,9 +346,8 @@ public static void subscribe(final String telNoLocal, final Activity activity){
 
 						Live_Show.listView.setVisibility(View.VISIBLE);
 						// For E1351 the existing records are loaded and stored locally, and the
-						// activity is closed.
+						// activity is closed once they are.
 						loadSubscribers(activity, telNoLocal);
-						activity.finish();
 						Toast.makeText(activity, val2, Toast.LENGTH_LONG).show();
 					}
 					else {

@@ -117,7 +117,7 @@ private void checkStoredNumber() {
                     count = jResults.length();
                     for (int i = 0; i < jResults.length(); i++) {
                         // Any missing field throws, which skips the remaining entries and
-                        // setAdapter. Entries already added stay in s.
+                        // setAdapter and shows the error toast. Entries already added stay in s.
                         JSONObject resultObj = new JSONObject(jResults.get(i).toString());
                         String alID = resultObj.getString("id");
                         String alEventDate = resultObj.getString("event_date");
@@ -139,6 +139,7 @@ private void checkStoredNumber() {
                     System.out.println(e);
                     Log.d("Err", String.valueOf(e));
                     e.printStackTrace();
+                    Toast.makeText(Live_Show.this, "Error", Toast.LENGTH_SHORT).show();
                 }
 
 

@@ -1,6 +1,7 @@
 package app.subscription.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static standin.StartApp.launch;
@@ -114,10 +115,11 @@ public class SubscriptionTest {
 
         Live_Show screen = launch(Live_Show.class, null).get();
         enter("0771230006");
-        waitFor(() -> storedRow() != null);
+        // the screen closes only once the records are stored and its spinner is gone
+        waitFor(screen::isFinishing);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("tel:94771230006", storedRow()[0]);
         assertEquals(subscriberId, storedRow()[1]);
-        assertTrue(screen.isFinishing());
     }
 
     @Test

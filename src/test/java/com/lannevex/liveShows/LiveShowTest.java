@@ -2,6 +2,7 @@ package com.lannevex.liveShows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static standin.StartApp.launch;
 import static standin.StartApp.waitFor;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.Backend;
 import standin.Carrier;
@@ -38,12 +40,13 @@ public class LiveShowTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void registeredNumberSeesTheShowsAsCards() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication()).registerSubscriber("tel:94761110001", "tel:sub-live");
         Carrier.setStatus("tel:sub-live", "REGISTERED");
         launch(Live_Show.class, null);
         ListView list = Live_Show.listView;
-        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 3);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 4);
 
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
@@ -51,11 +54,18 @@ public class LiveShowTest {
         assertEquals("07:30 PM", text(first, R.id.txtTime));
         assertEquals("12:30 PM", text(second, R.id.txtTime));
         assertEquals("12:30 AM", text(list.getChildAt(2), R.id.txtTime));
+        // a time that does not parse is shown as given
+        assertTrue(text(list.getChildAt(3), R.id.txtTime).startsWith("TBA"));
         assertEquals("Colombo Arena", text(first, R.id.txtPlace));
         // the second show has the first one's date, so only the first shows it
         assertEquals(View.VISIBLE, first.findViewById(R.id.txtEventDate).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.txtEventDate).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.txtEventDate).getVisibility());
+        // a recycled row that hid its date shows it again for a show with a new date, then goes back
+        // to its own show
+        list.getAdapter().getView(2, second, list);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.txtEventDate).getVisibility());
+        list.getAdapter().getView(1, second, list);
 
         first.findViewById(R.id.lyCard).performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.lyImgView).getVisibility());
@@ -65,6 +75,9 @@ public class LiveShowTest {
             Drawable shown = image.getDrawable();
             return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(0, 0) == 0xFFC62828;
         });
+        // each card opens on its own, whatever another card did
+        second.findViewById(R.id.lyCard).performClick();
+        assertEquals(View.VISIBLE, second.findViewById(R.id.lyImgView).getVisibility());
         first.findViewById(R.id.vDrop).performClick();
         assertEquals(View.GONE, first.findViewById(R.id.lyImgView).getVisibility());
     }
