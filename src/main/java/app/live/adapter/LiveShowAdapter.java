@@ -33,14 +33,6 @@ import java.util.Random;
  */
 public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
 
-    /**
-     * Set by the last tap on any card. Each card opens or closes from its own image row.
-     */
-    boolean expanded = true;
-    /**
-     * Counts the binds that set a colour.
-     */
-    int colorIndex = 0;
     int colors[] = {R.drawable.ly_color_01, R.drawable.ly_color_02, R.drawable.ly_color_03, R.drawable.ly_color_04, R.drawable.ly_color_05,R.drawable.ly_color_06};
     ArrayList<DeviceInfo> shows;
 
@@ -141,7 +133,6 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         // Every bind, recycled rows too, sets the colour, and hides the date only when the show
         // before this one has the same date.
         lyBgColor.setBackgroundResource(colors[cNumber]);
-        colorIndex++;
         if (position > 0 && show.getFirst().equals(getItem(position - 1).getFirst())) {
             txtEventDate.setVisibility(View.GONE);
         } else {
@@ -154,11 +145,9 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
             @Override
             public void onClick(View v) {
                 if (lyImgView.getVisibility() != View.VISIBLE) {
-                    expanded = false;
                     lyImgView.setVisibility(View.VISIBLE);
                     vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                 } else {
-                    expanded = true;
                     lyImgView.setVisibility(View.GONE);
                     vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 }
@@ -170,11 +159,9 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
             @Override
             public void onClick(View v) {
                 if (lyImgView.getVisibility() != View.VISIBLE) {
-                    expanded = false;
                     lyImgView.setVisibility(View.VISIBLE);
                     vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                 } else {
-                    expanded = true;
                     lyImgView.setVisibility(View.GONE);
                     vD.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 }

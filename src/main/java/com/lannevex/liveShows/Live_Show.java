@@ -31,7 +31,6 @@ public class Live_Show extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private ArrayList<DeviceInfo> s;
     public static ListView listView;
-    public static String eventYear = "2012";
     public static int count ;
     Toolbar toolbar;
 
