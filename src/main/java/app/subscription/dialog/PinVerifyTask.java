@@ -7,17 +7,17 @@ import app.live.NetworkService;
 import org.json.JSONObject;
 
 /**
- * Sends the two constructor values, in order, to verifyDialogPin off the main thread. A null or
- * non-JSON reply goes to onFailure.
+ * Sends the PIN and the reference number, in order, to verifyDialogPin off the main thread. A null
+ * or non-JSON reply goes to onFailure.
  */
 public abstract class PinVerifyTask extends AsyncTask<Void, Void, String> {
 
-	private String phone, response;
-	private String pin;
+	private String pin, response;
+	private String referenceNo;
 
-	public PinVerifyTask(String phoneNO, String verifyPin) {
-		this.phone = phoneNO;
-		this.pin = verifyPin;
+	public PinVerifyTask(String pin, String referenceNo) {
+		this.pin = pin;
+		this.referenceNo = referenceNo;
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public abstract class PinVerifyTask extends AsyncTask<Void, Void, String> {
 
 		NetworkService networkService = new NetworkService();
 		try {
-			response = networkService.verifyDialogPin(phone, pin);
+			response = networkService.verifyDialogPin(pin, referenceNo);
 			System.out.println("respond verify pin " + response);
 		} catch (Exception e) {
 			// On any exception response stays null, so the caller gets onFailure.

@@ -165,10 +165,10 @@ public class SubscriptionDialogs {
 	 * Sends the entered PIN with the reference number from subscribe, then branches on the
 	 * returned status code.
 	 */
-	public static void verifyPin(final String phone, final String ref_no, final Activity activity){
+	public static void verifyPin(final String pin, final String ref_no, final Activity activity){
 		final ProgressDialog progressDialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
 
-		PinVerifyTask pinVerifyTask = new PinVerifyTask(phone, ref_no) {
+		PinVerifyTask pinVerifyTask = new PinVerifyTask(pin, ref_no) {
 			@Override
 			public void onFailure() {
 				progressDialog.dismiss();
