@@ -12,20 +12,19 @@ import org.json.JSONObject;
  */
 public abstract class SavePaymentDetailsTask extends AsyncTask<Void, Void, String> {
     private String response;
-    private String second;
-    private String third;
-    private String fourth;
-    private String first;
+    private String name;
+    private String subscriberId;
+    private String status;
+    private String phone;
 
     /**
-     * Stored as first to fourth and passed to the service in that order: name, surname, phone,
-     * address.
+     * Passed to the service in this order: phone, name, subscriber ID, status.
      */
-    public SavePaymentDetailsTask(String name, String surname, String phone, String address) {
-        this.first = name;
-        this.second = surname;
-        this.third = phone;
-        this.fourth = address;
+    public SavePaymentDetailsTask(String phone, String name, String subscriberId, String status) {
+        this.phone = phone;
+        this.name = name;
+        this.subscriberId = subscriberId;
+        this.status = status;
     }
 
     public abstract void onFailure();
@@ -37,7 +36,7 @@ public abstract class SavePaymentDetailsTask extends AsyncTask<Void, Void, Strin
         NetworkService api = new NetworkService();
         // Any exception leaves response null, and onPostExecute treats that as failure.
         try {
-            this.response = api.submitSubscriberDetails(first, second, third, fourth);
+            this.response = api.submitSubscriberDetails(phone, name, subscriberId, status);
             System.out.println("respond save Payment " + this.response);
         } catch (Exception e) {
             System.out
