@@ -16,13 +16,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Checks the subscription status for a phone number and updates the live show list from the reply.
+ * Checks the subscription status for a subscriber ID and updates the live show list from the
+ * reply.
  */
 public class LiveShowSubscription {
 
-    public static void checkSubscription(String phone,Activity activity) {
+    public static void checkSubscription(String subscriberId,Activity activity) {
 
-        new SubscriptionTask(phone) {
+        new SubscriptionTask(subscriberId) {
 
             // This field initializer runs when the task object is built, so the dialog appears
             // before execute starts.

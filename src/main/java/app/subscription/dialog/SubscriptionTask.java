@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * and a parsed reply goes to onSuccess.
  */
 public abstract class SubscriptionTask extends AsyncTask<Void, Void, String>{
-	private String phone, response;
+	private String subscriberId, response;
 
-	public SubscriptionTask(String msisdn) {
-		this.phone = msisdn;
+	public SubscriptionTask(String subscriberId) {
+		this.subscriberId = subscriberId;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public abstract class SubscriptionTask extends AsyncTask<Void, Void, String>{
 		try {
 			// Any exception is swallowed and response stays null, which onPostExecute turns into
 			// onFailure.
-			response = networkService.checkDialogStatus(phone);
+			response = networkService.checkDialogStatus(subscriberId);
 			System.out.println("respond Dialog Subscription " + response);
 		} catch (Exception e) {
 			System.out.println("error Dialog Subscription " + e.getMessage());

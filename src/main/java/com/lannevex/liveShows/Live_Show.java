@@ -41,27 +41,27 @@ public class Live_Show extends AppCompatActivity {
         return true;
     }
 /**
- * If several rows are stored, the loop overwrites phone and tel each time, so the last row's
- * columns 1 and 2 win.
+ * If several rows are stored, the loop overwrites phone and subscriberId each time, so the last
+ * row's columns 1 and 2 win.
  */
 private void checkStoredNumber() {
     // The list is hidden before the check, and this method never makes it visible again.
     listView.setVisibility(View.GONE);
     Cursor cursor = mydb.getPhones();
     String phone = "";
-    String tel = "";
+    String subscriberId = "";
     if (cursor.getCount() > 0) {
         while (cursor.moveToNext()) {
             System.out.println("****" + cursor.getString(0));
             System.out.println("****" + cursor.getString(1));
             System.out.println("****" + cursor.getString(2));
-            tel = cursor.getString(2);
+            subscriberId = cursor.getString(2);
             phone = cursor.getString(1);
         }
         // Numbers with "70" or "71" at this position are rejected
         String operator = phone.substring(6, 8);
         if (!operator.equals("70") && !operator.equals("71")) {
-            LiveShowSubscription.checkSubscription(tel, this);
+            LiveShowSubscription.checkSubscription(subscriberId, this);
         } else {
             Toast.makeText(this, "This Number Not Allowed!", Toast.LENGTH_LONG).show();
         }
