@@ -17,7 +17,7 @@ public class NetworkService {
     /** The server's address: the one setting, pointing at this machine. */
     public static final String SERVER_URL = "http://127.0.0.1:8089/";
 
-    public String requestDalogPin(String phone) throws IOException {
+    public String requestDialogPin(String phone) throws IOException {
         return post("carrier/pin/request", form("subscriberId", phone));
     }
 

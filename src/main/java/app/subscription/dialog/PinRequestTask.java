@@ -27,7 +27,7 @@ public abstract class PinRequestTask extends AsyncTask<Void, Void, String> {
         NetworkService api = new NetworkService();
         // Any exception leaves response null, and onPostExecute treats that as failure.
         try {
-            this.response = api.requestDalogPin(phone);
+            this.response = api.requestDialogPin(phone);
             System.out.println("respond Pin Request Class" + this.response);
         } catch (Exception e) {
             System.out

@@ -108,7 +108,7 @@ public class SubscriptionTest {
     public void subscribedNumberIsRestoredFromTheServer() throws Exception {
         Backend.start();
         NetworkService service = new NetworkService();
-        String referenceNo = new JSONObject(service.requestDalogPin("tel:94771230006")).getString("referenceNo");
+        String referenceNo = new JSONObject(service.requestDialogPin("tel:94771230006")).getString("referenceNo");
         String subscriberId = new JSONObject(service.verifyDialogPin(Carrier.lastPin("tel:94771230006"), referenceNo))
                 .getString("subscriberId");
         service.submitSubscriberDetails("tel:94771230006", "Guest", subscriberId, "REGISTERED");
