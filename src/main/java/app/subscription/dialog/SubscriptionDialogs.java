@@ -36,7 +36,7 @@ public class SubscriptionDialogs {
 
 		final ProgressDialog progressDialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
 
-		SavePaymentTask ACTAsyncTask = new SavePaymentTask(phoneNo) {
+		SavePaymentTask savePaymentTask = new SavePaymentTask(phoneNo) {
 
 			@Override
 			public void onSuccess(JSONObject result) {
@@ -44,19 +44,19 @@ public class SubscriptionDialogs {
 				try {
 					// A missing "ONLINE_MP3" key throws and lands in the catch below, so nothing
 					// is registered.
-					JSONArray jSON_ARRAY = result.getJSONArray("ONLINE_MP3");
+					JSONArray subscribers = result.getJSONArray("ONLINE_MP3");
 
-					for (int i = 0; i < jSON_ARRAY.length(); i++) {
+					for (int i = 0; i < subscribers.length(); i++) {
 
-						JSONObject subsOBJ = new JSONObject(jSON_ARRAY.get(i).toString());
+						JSONObject subscriber = new JSONObject(subscribers.get(i).toString());
 
-						Log.d("GETVal", String.valueOf(subsOBJ));
+						Log.d("GETVal", String.valueOf(subscriber));
 
-						String subscriberNO = subsOBJ.getString("tel");
-						String subID = subsOBJ.getString("subId");
+						String subscriberNO = subscriber.getString("tel");
+						String subID = subscriber.getString("subId");
 						// The value is unused, but reading it makes the key required. A missing
 						// key throws and ends the loop, and entries before it stay registered.
-						subsOBJ.getString("status");
+						subscriber.getString("status");
 						// Runs once per array entry, so each entry shows its own toast.
 						showRegisterResult(activity, subscriberNO, subID);
 					}
@@ -77,7 +77,7 @@ public class SubscriptionDialogs {
 				activity.finish();
 			}
 		};
-		ACTAsyncTask.execute();
+		savePaymentTask.execute();
 	}
 	public static void showErrorDialog(final String msg, final Activity activity){
 		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -136,19 +136,19 @@ public class SubscriptionDialogs {
 					// differs, so here a missing "statusDetail" throws before the save.
 					if (value.equals ("S1000")) {
 						Live_Show.listView.setVisibility(View.VISIBLE);
-						String val2 = result.getString("subscriptionStatus");
-						String val3 = result.getString("statusDetail");
+						String subscriptionStatus = result.getString("subscriptionStatus");
+						String statusDetail = result.getString("statusDetail");
 
-						Toast.makeText(activity, val3, Toast.LENGTH_LONG).show();
+						Toast.makeText(activity, statusDetail, Toast.LENGTH_LONG).show();
 						// cdpReference holds the "tel:94…" number built in showPaymentDialog.
-						saveUser(MainActivity.cdpReference, "Guest", subscriberID, val2, activity);
+						saveUser(MainActivity.cdpReference, "Guest", subscriberID, subscriptionStatus, activity);
 					}
 					else {
 						Live_Show.listView.setVisibility(View.VISIBLE);
-						String val4 = result.getString("statusDetail");
-						Toast.makeText(activity, val4, Toast.LENGTH_LONG).show();
-						String val2 = result.getString("subscriptionStatus");
-						saveUser(MainActivity.cdpReference, "Guest", subscriberID, val2, activity);
+						String statusDetail = result.getString("statusDetail");
+						Toast.makeText(activity, statusDetail, Toast.LENGTH_LONG).show();
+						String subscriptionStatus = result.getString("subscriptionStatus");
+						saveUser(MainActivity.cdpReference, "Guest", subscriberID, subscriptionStatus, activity);
 					}
 				} catch (JSONException ex) {
 					ex.printStackTrace();
@@ -181,30 +181,29 @@ public class SubscriptionDialogs {
 					progressDialog.dismiss();
 					String value = result.getString("statusCode");
 					if (value.equals ("S1000")) {
-						String val2 = result.getString("statusDetail");
+						String statusDetail = result.getString("statusDetail");
 						// The subscriber ID comes from this response, not from the entered number.
 						String subscriberID = result.getString("subscriberId");
 
-						Toast.makeText(activity, val2, Toast.LENGTH_LONG).show();
+						Toast.makeText(activity, statusDetail, Toast.LENGTH_LONG).show();
 						checkSubscription(subscriberID, activity);
 					}
 					else if (value.equals ("E1351")) {
 						// The value is unused, but a missing "statusDetail" throws here and skips
 						// the fatal dialog.
 						result.getString("statusDetail");
-						String val3 = "User Already Registered or Initial charging pending.. \nplease try again later...!!!";
-						showFatalErrorDialog(val3, activity);
+						showFatalErrorDialog("User Already Registered or Initial charging pending.. \nplease try again later...!!!", activity);
 					}
 					else if (value.equals ("E1850")) {
-						String val2 = result.getString("statusDetail");
-						Toast.makeText(activity, val2, Toast.LENGTH_LONG).show();
+						String statusDetail = result.getString("statusDetail");
+						Toast.makeText(activity, statusDetail, Toast.LENGTH_LONG).show();
 						// Reopens the PIN dialog so the user can enter the PIN again.
 						showPinDialog(activity);
 					}
 					else {
-						String val2 = result.getString("statusDetail");
-						Toast.makeText(activity, val2, Toast.LENGTH_LONG).show();
-						showErrorDialog(val2, activity);
+						String statusDetail = result.getString("statusDetail");
+						Toast.makeText(activity, statusDetail, Toast.LENGTH_LONG).show();
+						showErrorDialog(statusDetail, activity);
 					}
 				} catch (JSONException ex) {
 					ex.printStackTrace();
@@ -270,7 +269,7 @@ public class SubscriptionDialogs {
 	public static void saveUser(final String phoneNo, final String Name, final String subscriberID, final String ActiveStatus, Activity activity) {
 		final ProgressDialog progressDialog = ProgressDialog.show(activity, "", "Loading. Please wait...", true);
 
-		SavePaymentDetailsTask aaSAsyncTask = new SavePaymentDetailsTask(phoneNo, Name, subscriberID, ActiveStatus) {
+		SavePaymentDetailsTask savePaymentDetailsTask = new SavePaymentDetailsTask(phoneNo, Name, subscriberID, ActiveStatus) {
 			@Override
 			public void onSuccess(JSONObject result) {
 
@@ -299,7 +298,7 @@ public class SubscriptionDialogs {
 				Toast.makeText(activity, "SAVE USER Error..!! Please try again..",Toast.LENGTH_LONG).show();
 			}
 		};
-		aaSAsyncTask.execute();
+		savePaymentDetailsTask.execute();
 	}
 
 
@@ -341,17 +340,17 @@ public static void subscribe(final String telNoLocal, final Activity activity){
 					Toast.makeText(activity, "Please Wait..!!", Toast.LENGTH_LONG).show();
 				}
 				else{
-					String val2 = result.getString("statusDetail");
+					String statusDetail = result.getString("statusDetail");
 					if (result.getString("statusCode").equals("E1351")) {
 
 						Live_Show.listView.setVisibility(View.VISIBLE);
 						// For E1351 the existing records are loaded and stored locally, and the
 						// activity is closed once they are.
 						loadSubscribers(activity, telNoLocal);
-						Toast.makeText(activity, val2, Toast.LENGTH_LONG).show();
+						Toast.makeText(activity, statusDetail, Toast.LENGTH_LONG).show();
 					}
 					else {
-						showErrorDialog(val2, activity);
+						showErrorDialog(statusDetail, activity);
 					}
 				}
 			}
@@ -398,9 +397,9 @@ submit.setOnClickListener(new View.OnClickListener() {
 			// cdpReference.
 			MainActivity.cdpReference = telNoLocal;
 			// For example, "0761234567" gives newTelString "761234567", telNoLocal
-			// "tel:94761234567" and teleNO "76".
-			String teleNO = newTelString.substring(0,2);
-			if (teleNO.equals("70") || teleNO.equals("71")) {
+			// "tel:94761234567" and operator "76".
+			String operator = newTelString.substring(0,2);
+			if (operator.equals("70") || operator.equals("71")) {
 
 				Toast.makeText(activity, "This Phone Number Not Allowed!!", Toast.LENGTH_LONG).show();
 			} else {
