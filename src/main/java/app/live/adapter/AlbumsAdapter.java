@@ -128,7 +128,7 @@ public class AlbumsAdapter extends RecyclerView.Adapter {
             // substring test. "ab" matches "Abba".
             String filterString = charSequence.toString().toLowerCase();
             FilterResults results = new FilterResults();
-            if (filterString.toString().length() > 0) {
+            if (filterString.length() > 0) {
                 ArrayList<TransactionRecord> filterList = new ArrayList<>();
                 int count = allAlbums.size();
                 for (int i = 0; i < count; i++) {

@@ -112,8 +112,7 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         // A new Random on each bind picks 0 to 5, one per entry in colors. A row can get a
         // different colour each time it is bound.
         Random rand = new Random();
-        int rand_int1 = rand.nextInt(6);
-        int cNumber = 0 + rand_int1;
+        int cNumber = rand.nextInt(colors.length);
         // The given time is 24-hour and "hh" shows it as 12-hour. Before "12" is AM, from "12" on
         // is PM: "00:30" shows "12:30 AM", "12:30" shows "12:30 PM" and "14:30" shows "02:30 PM".
         // A time that does not parse is shown as given.

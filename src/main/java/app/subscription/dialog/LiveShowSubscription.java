@@ -69,9 +69,8 @@ public class LiveShowSubscription {
                         MainActivity.subscriptionState = "SUB";
                     }else{
                         String message = jsonResult.getString("statusDetail");
-                        Toast toast = Toast.makeText(activity,
-                                message , Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(activity,
+                                message , Toast.LENGTH_LONG).show();
                     }
                 }
 

@@ -223,14 +223,14 @@ public class SubscriptionDialogs {
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View dialogView = inflater.inflate(R.layout.lyt_pig_popup, null);
 		builder.setView(dialogView);
-		final TextView submit = (TextView) dialogView.findViewById(R.id.tvSubmit);
-		final TextView reTry = (TextView) dialogView.findViewById(R.id.btnreTry);
+		final TextView submit = dialogView.findViewById(R.id.tvSubmit);
+		final TextView reTry = dialogView.findViewById(R.id.btnreTry);
 
 		final AlertDialog dialog = builder.create();
 		// A transparent window background lets the inflated layout draw its own shape.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setCancelable(false);
-		final EditText edtUserInput = (EditText) dialogView.findViewById(R.id.edtEmail);
+		final EditText edtUserInput = dialogView.findViewById(R.id.edtEmail);
 
 		submit.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -373,9 +373,9 @@ final AlertDialog.Builder builder=new AlertDialog.Builder(activity);
 LayoutInflater inflater=(LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 final View dialogView=inflater.inflate(R.layout.lyt_payment_popup,null);
 builder.setView(dialogView);
-final TextView submit=(TextView)dialogView.findViewById(R.id.tvSubmit);
-final TextView back=(TextView)dialogView.findViewById(R.id.txtBack);
-final EditText edtUserInput = (EditText)dialogView.findViewById(R.id.edtEmail);
+final TextView submit=dialogView.findViewById(R.id.tvSubmit);
+final TextView back=dialogView.findViewById(R.id.txtBack);
+final EditText edtUserInput = dialogView.findViewById(R.id.edtEmail);
 
 final AlertDialog dialog = builder.create();
 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

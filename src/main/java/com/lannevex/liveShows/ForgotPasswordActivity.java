@@ -68,7 +68,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgotpass);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_forgostpass);
+        toolbar = findViewById(R.id.toolbar_forgostpass);
         activityHelper = new ActivityHelper(ForgotPasswordActivity.this);
         activityHelper.applyWindowStyle(getWindow());
         activityHelper.applyNavigationBar(getWindow());
@@ -81,12 +81,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(ForgotPasswordActivity.this);
         progressDialog.setMessage(getString(R.string.loading));
 
-        ImageView icon = (ImageView) findViewById(R.id.iv);
+        ImageView icon = findViewById(R.id.iv);
         icon.setColorFilter(Color.RED);
 
-        TextView tv = (TextView) findViewById(R.id.tv);
-        sendButton = (Button) findViewById(R.id.button_forgot_send);
-        emailInput = (EditText) findViewById(R.id.et_forgot_email);
+        TextView tv = findViewById(R.id.tv);
+        sendButton = findViewById(R.id.button_forgot_send);
+        emailInput = findViewById(R.id.et_forgot_email);
         tv.setTypeface(tv.getTypeface(), Typeface.BOLD);
         new ScreenHelper(ForgotPasswordActivity.this);
         sendButton.setBackground(activityHelper.createButtonBackground(ForgotPasswordActivity.this.getResources().getColor(R.color.primary)));

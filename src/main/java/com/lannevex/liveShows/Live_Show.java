@@ -76,7 +76,7 @@ private void checkStoredNumber() {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_show);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_setting);
+        toolbar = findViewById(R.id.toolbar_setting);
         toolbar.setTitle("Live Show");
 
         setSupportActionBar(toolbar);
@@ -87,7 +87,7 @@ private void checkStoredNumber() {
         // fails.
         progressDialog = ProgressDialog.show(Live_Show.this, "", "Loading. Please wait...", true);
 
-        listView = (ListView)findViewById(R.id.lstList);
+        listView = findViewById(R.id.lstList);
         s = new ArrayList<>();
 
         // mydb and listView must be set before checkStoredNumber, which reads the one and hides the
