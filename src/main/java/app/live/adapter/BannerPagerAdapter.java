@@ -53,10 +53,10 @@ public class BannerPagerAdapter extends EnchantedPagerAdapter {
         utils=new ActivityHelper(context,bannerCallback);
     }
 
-    // Item position: -2 makes the pager rebuild every page when the data changes
+    // Item position: POSITION_NONE makes the pager rebuild every page when the data changes
     @Override
     public int getItemPosition(@NonNull Object object){
-        return -2;
+        return POSITION_NONE;
     }
 
     // Creates the banner page for the given position
@@ -140,9 +140,8 @@ public class BannerPagerAdapter extends EnchantedPagerAdapter {
                     @Override
                     public void onGenerated(Palette palette) {
                         int col=palette.getDominantColor(0);
-                        // The gradient runs from the extracted colour to fully transparent (alpha
-                        // 00).
-                        iV.setBackground(utils.getGradientDrawable(col,Color.parseColor("#00000000")));
+                        // The gradient runs from the extracted colour to fully transparent.
+                        iV.setBackground(utils.getGradientDrawable(col,Color.TRANSPARENT));
 
                     }
                 });
