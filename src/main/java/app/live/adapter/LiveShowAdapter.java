@@ -81,27 +81,27 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         View vD = view.findViewById(R.id.vDrop);
 
         /// short text
-        String exampleString = show.getSecond();
+        String title = show.getSecond();
         // getSecond() must be non-empty, or substring(0, 1) throws. Only the first character is
         // raised to upper case.
-        String example = exampleString.substring(0, 1).toUpperCase() + exampleString.substring(1);
-        String capitalLetter = "";
+        String capitalizedTitle = title.substring(0, 1).toUpperCase() + title.substring(1);
+        String initials = "";
 
         // Collects the capital letters and shows the first two. "rock night Live" becomes "Rock
         // night Live", which gives "RL".
-        for (int i = 0; i < example.length(); i++) {
-            if (Character.isUpperCase(example.charAt(i))) {
-                System.out.print(example.charAt(i));
-                capitalLetter = capitalLetter + example.charAt(i);
+        for (int i = 0; i < capitalizedTitle.length(); i++) {
+            if (Character.isUpperCase(capitalizedTitle.charAt(i))) {
+                System.out.print(capitalizedTitle.charAt(i));
+                initials = initials + capitalizedTitle.charAt(i);
             }
         }
-        if (capitalLetter.length() <= 1) {
-            txtShortText.setText(capitalLetter);
+        if (initials.length() <= 1) {
+            txtShortText.setText(initials);
         } else {
-            txtShortText.setText(capitalLetter.substring(0, 2));
+            txtShortText.setText(initials.substring(0, 2));
         }
 
-        Log.d("capital", capitalLetter);
+        Log.d("capital", initials);
 
         RequestCreator requestBuilder = Picasso.get().load(NetworkService.SERVER_URL + "images/" + show.getFifth());
         requestBuilder.placeholder(R.drawable.placeholder_artist);
@@ -117,17 +117,17 @@ public class LiveShowAdapter extends ArrayAdapter<DeviceInfo> {
         // is PM: "00:30" shows "12:30 AM", "12:30" shows "12:30 PM" and "14:30" shows "02:30 PM".
         // A time that does not parse is shown as given.
         SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm");
-        Date parseDate = null;
+        Date parsedTime = null;
         try {
-            parseDate = displayFormat.parse(show.getFourth());
+            parsedTime = displayFormat.parse(show.getFourth());
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String newDate = parseDate == null ? show.getFourth() : displayFormat.format(parseDate);
+        String displayTime = parsedTime == null ? show.getFourth() : displayFormat.format(parsedTime);
         if (show.getFourth().compareTo("12") < 0) {
-            txtTime.setText(newDate + " AM");
+            txtTime.setText(displayTime + " AM");
         } else {
-            txtTime.setText(newDate + " PM");
+            txtTime.setText(displayTime + " PM");
         }
         // Every bind, recycled rows too, sets the colour, and hides the date only when the show
         // before this one has the same date.
