@@ -120,10 +120,10 @@ public class BannerPagerAdapter extends EnchantedPagerAdapter {
      * view on the UI thread.
      */
     public class BannerBackgroundTask extends AsyncTask<String, String, String> {
-        View iV;
+        View backgroundView;
         Bitmap bmp;
-        BannerBackgroundTask(View iV, TextView sView) {
-            this.iV=iV;
+        BannerBackgroundTask(View backgroundView, TextView titleView) {
+            this.backgroundView=backgroundView;
         }
 
         @Override
@@ -133,7 +133,7 @@ public class BannerPagerAdapter extends EnchantedPagerAdapter {
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             // Any exception here is only printed, and the page keeps its current background.
             try {
                 Palette.from(bmp).generate(new Palette.PaletteAsyncListener() {
@@ -141,11 +141,11 @@ public class BannerPagerAdapter extends EnchantedPagerAdapter {
                     public void onGenerated(Palette palette) {
                         int col=palette.getDominantColor(0);
                         // The gradient runs from the extracted colour to fully transparent.
-                        iV.setBackground(utils.getGradientDrawable(col,Color.TRANSPARENT));
+                        backgroundView.setBackground(utils.getGradientDrawable(col,Color.TRANSPARENT));
 
                     }
                 });
-                super.onPostExecute(file_url);
+                super.onPostExecute(result);
             }catch (Exception e){
                 e.printStackTrace();
             }
