@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class Live_Show extends AppCompatActivity {
     private ProgressDialog progressDialog;
-    private ArrayList<DeviceInfo> s;
+    private ArrayList<DeviceInfo> shows;
     public static ListView listView;
     public static int count ;
     Toolbar toolbar;
@@ -88,7 +88,7 @@ private void checkStoredNumber() {
         progressDialog = ProgressDialog.show(Live_Show.this, "", "Loading. Please wait...", true);
 
         listView = findViewById(R.id.lstList);
-        s = new ArrayList<>();
+        shows = new ArrayList<>();
 
         // mydb and listView must be set before checkStoredNumber, which reads the one and hides the
         // other.
@@ -116,7 +116,8 @@ private void checkStoredNumber() {
                     count = jResults.length();
                     for (int i = 0; i < jResults.length(); i++) {
                         // Any missing field throws, which skips the remaining entries and
-                        // setAdapter and shows the error toast. Entries already added stay in s.
+                        // setAdapter and shows the error toast. Entries already added stay in
+                        // shows.
                         JSONObject resultObj = new JSONObject(jResults.get(i).toString());
                         String alID = resultObj.getString("id");
                         String alEventDate = resultObj.getString("event_date");
@@ -126,12 +127,12 @@ private void checkStoredNumber() {
                         String alImage = resultObj.getString("img");
                         String alPublishDate = resultObj.getString("publish_date");
 
-                        s.add(new DeviceInfo(alID, alEventDate, otdMsg,alPlace,alTime,alImage,alPublishDate));
+                        shows.add(new DeviceInfo(alID, alEventDate, otdMsg,alPlace,alTime,alImage,alPublishDate));
                     }
 
-                    LiveShowAdapter ja = new LiveShowAdapter(getApplicationContext(),R.layout.ly_live_show_card,s);
+                    LiveShowAdapter adapter = new LiveShowAdapter(getApplicationContext(),R.layout.ly_live_show_card,shows);
 
-                    listView.setAdapter(ja);
+                    listView.setAdapter(adapter);
 
                 }
                 catch (JSONException e) {
